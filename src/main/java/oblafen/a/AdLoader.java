@@ -1,0 +1,16 @@
+package oblafen.a;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.g;
+
+public final class AdLoader {
+	/**
+	 * Finds the banner in the activity's content, starts its ad request and returns it.
+	 */
+	public static g loadBanner(Activity activity) {
+		g banner = (g) activity.findViewById(AdViewIds.admob_banner);
+		banner.loadAd();
+		return banner;
+	}
+}
