@@ -2,6 +2,7 @@ package oblafen.bra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,7 @@ public class MainActivityTest {
 	public void heldScanShowsUsSizeThenEnablesSensor() {
 		touch(sensor, MotionEvent.ACTION_DOWN);
 		assertEquals("Measuring...", sizeText.getText().toString());
+		assertNotNull(((BraView) activity.findViewById(R.id.bra)).getDrawable());
 		idle(0);
 		assertTrue(sizeText.getText().toString().matches("(30|32|34|36|38|40)[A-E]"));
 		assertFalse(sensor.isEnabled());

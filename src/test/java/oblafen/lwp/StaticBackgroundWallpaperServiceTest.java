@@ -3,16 +3,19 @@ package oblafen.lwp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.service.wallpaper.WallpaperService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StaticBackgroundWallpaperServiceTest {
@@ -36,6 +39,9 @@ public class StaticBackgroundWallpaperServiceTest {
 
 	@Test
 	public void engineDrawsBackgroundCroppedCentredToTheSurface() {
+		Intent wallpaper = new Intent(WallpaperService.SERVICE_INTERFACE);
+		assertEquals(StaticBackgroundWallpaperService.class.getName(), RuntimeEnvironment.getApplication()
+				.getPackageManager().queryIntentServices(wallpaper, 0).get(0).serviceInfo.name);
 		StaticBackgroundWallpaperService service = Robolectric.setupService(StaticBackgroundWallpaperService.class);
 		StaticBackgroundWallpaperService.StaticBackgroundEngine engine =
 				(StaticBackgroundWallpaperService.StaticBackgroundEngine) service.onCreateEngine();

@@ -1,16 +1,14 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's AdSize: g is the standard banner, 320 by 50 dp.
+ * Stand-in for the ad service's AdSize: g is the standard banner, 50 dp high.
  */
 public final class f {
-	public static final f g = new f(320, 50);
+	public static final f g = new f(50);
 
-	final int width;
 	final int height;
 
-	private f(int width, int height) {
-		this.width = width;
+	private f(int height) {
 		this.height = height;
 	}
 }
