@@ -10,6 +10,7 @@ import com.util.AppUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,9 +41,9 @@ public class BraView extends ImageView {
      */
     private Bitmap loadBra(int index) {
     	Bitmap result = null;
-    	try {
-			result = BitmapFactory.decodeStream(getContext()
-		    		.getAssets().open("b495eegR5bXtLqgRq6R4KVhNC6kq5TGvxecZH00s" + File.separator + (String) braNames.get(index)));
+    	try (InputStream stream = getContext()
+		    		.getAssets().open("b495eegR5bXtLqgRq6R4KVhNC6kq5TGvxecZH00s" + File.separator + (String) braNames.get(index))) {
+			result = BitmapFactory.decodeStream(stream);
 		} catch (IOException e) {
 			AppUtils.handleError(e, getContext());
 		}

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,7 +64,11 @@ public class MainActivityTest {
 	public void heldScanShowsUsSizeThenEnablesSensor() {
 		touch(sensor, MotionEvent.ACTION_DOWN);
 		assertEquals("Measuring...", sizeText.getText().toString());
-		assertNotNull(((BraView) activity.findViewById(R.id.bra)).getDrawable());
+		BraView braView = activity.findViewById(R.id.bra);
+		assertNotNull(braView.getDrawable());
+		int openAssets = ReflectionHelpers.getField(activity.getAssets(), "mNumRefs");
+		braView.setBra(1);
+		assertEquals(openAssets, (int) ReflectionHelpers.getField(activity.getAssets(), "mNumRefs"));
 		idle(0);
 		assertTrue(sizeText.getText().toString().matches("(30|32|34|36|38|40)[A-E]"));
 		assertFalse(sensor.isEnabled());
