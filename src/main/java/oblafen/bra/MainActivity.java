@@ -15,14 +15,17 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.j;
-import com.b.c.a_2;
 import com.google.android.gms.ads.internal.client.aj;
 import com.google.android.gms.ads.internal.client.ao;
 import com.google.android.gms.ads.internal.client.as;
 import com.google.android.gms.ads.internal.client.bz;
 import com.google.android.gms.ads.internal.client.p;
 import com.util.AppUtils;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.util.TextViewStyler;
 import oblafen.a.AdLoader;
 import oblafen.a.AdSession;
@@ -37,9 +40,9 @@ import java.util.Random;
 
 /**
  * Hosts the bra image, the size text and the fingerprint sensor. It receives scan events as the
- * ScanListener and animation callbacks through a and b.
+ * ScanListener and animation callbacks as the AnimatorListener.
  */
-public class MainActivity extends s implements com.b.a.b, ScanListener {
+public class MainActivity extends s implements Animator.AnimatorListener, ScanListener {
 
     private ScanController scanController;
 	private BraView braView;
@@ -177,47 +180,40 @@ public class MainActivity extends s implements com.b.a.b, ScanListener {
 		// Shuffle so each scan flips through the bras in a new order
 		Collections.shuffle(braView.braNames);
 		
-		a_2.a(braView);
+		ViewHelper.setAlpha(braView, 1f);
 		
 		// Animates BraView's "bra" property from 0 to 100
-		com.b.a.s braSwitcher = com.b.a.s.a(braView, "bra", new int[]{0, 100});
+		ObjectAnimator braSwitcher = ObjectAnimator.ofInt(braView, "bra", 0, 100);
 		// Runs for 4000 ms. With the accelerating interpolator, the images change slowly at first
 		// and faster toward the end.
-		braSwitcher.b(4000);
-		braSwitcher.f = new AccelerateInterpolator();
-		braSwitcher.a();
+		braSwitcher.setDuration(4000);
+		braSwitcher.setInterpolator(new AccelerateInterpolator());
+		braSwitcher.start();
 		
-		a_2.a(sizeText);
+		ViewHelper.setAlpha(sizeText, 1f);
 		sizeText.setText("Measuring...");
 	}
 
 	@Override
 	public void abortScan() {
-		com.b.a.s.e();
+		ValueAnimator.clearAllAnimations();
 		sizeText.setText("Aborted");
-		com.b.a.s bra = com.b.a.s.a(braView, "alpha", new float[]{1f, 0f}).b(1000);
-		com.b.a.s size = com.b.a.s.a(sizeText, "alpha", new float[]{1f, 0f}).b(800);
+		ObjectAnimator bra = ObjectAnimator.ofFloat(braView, "alpha", 1f, 0f).setDuration(1000);
+		ObjectAnimator size = ObjectAnimator.ofFloat(sizeText, "alpha", 1f, 0f).setDuration(800);
 		
-		com.b.a.d set = new com.b.a.d();
-		com.b.a.g builder = set.a(bra);
-		// Look up or create the node of the size fade and make it depend on the bra fade
-		j node = (j) com.b.a.d.b(builder.b).get(size);
-		if (node == null) {
-			node = new j(size);
-			com.b.a.d.b(builder.b).put(size, node);
-			com.b.a.d.e(builder.b).add(node);
-		}
-		node.a(new com.b.a.h(builder.a, 1));
+		AnimatorSet set = new AnimatorSet();
+		// The size fade starts after the bra fade
+		set.play(bra).before(size);
 		
-		// Passes this activity, whose a disables the sensor and whose b re-enables it and shows
-		// the interstitial.
-		set.a(MainActivity.this);
-		set.a();
+		// Passes this activity, whose onAnimationStart disables the sensor and whose
+		// onAnimationEnd re-enables it and shows the interstitial.
+		set.addListener(MainActivity.this);
+		set.start();
 	}
 	
 	@Override
 	public void showSize() {
-		com.b.a.s.e();
+		ValueAnimator.clearAllAnimations();
 		
 	    String sizingSystem = SizingUtil.getSizingSystem(this);
 	    
@@ -264,17 +260,17 @@ public class MainActivity extends s implements com.b.a.b, ScanListener {
 		
 		// The text starts invisible and 20 times larger, then shrinks to normal size as it fades
 		// in.
-		com.b.a.s alpha = com.b.a.s.a(sizeText, "alpha", new float[]{0f, 1f});
-		com.b.a.s scaleX = com.b.a.s.a(sizeText, "scaleX", new float[]{20f, 1f});
-		com.b.a.s scaleY = com.b.a.s.a(sizeText, "scaleY", new float[]{20f, 1f});
+		ObjectAnimator alpha = ObjectAnimator.ofFloat(sizeText, "alpha", 0f, 1f);
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(sizeText, "scaleX", 20f, 1f);
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(sizeText, "scaleY", 20f, 1f);
 		
-		com.b.a.d set = new com.b.a.d();
-		set.a(alpha).a(scaleX);
-		set.a(alpha).a(scaleY);
-		set.b(1000);
+		AnimatorSet set = new AnimatorSet();
+		set.play(alpha).with(scaleX);
+		set.play(alpha).with(scaleY);
+		set.setDuration(1000);
 		
-		set.a(MainActivity.this);
-		set.a();
+		set.addListener(MainActivity.this);
+		set.start();
 	}
 	
 	@Override
@@ -303,15 +299,23 @@ public class MainActivity extends s implements com.b.a.b, ScanListener {
 	}
 
 	@Override
-	public final void a(com.b.a.a animator) {
+	public final void onAnimationStart(Animator animator) {
 		// A disabled sensor does not pass touches to SensorTouchListener, so no scan can start
-		// until b enables it again.
+		// until onAnimationEnd enables it again.
 		scanController.setSensorEnabled(false);
 	}
 
 	@Override
-	public final void b(com.b.a.a animator) {
+	public final void onAnimationEnd(Animator animator) {
 		scanController.setSensorEnabled(true);
 		ads.interstitial.show();
+	}
+
+	@Override
+	public final void onAnimationCancel(Animator animator) {
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animator) {
 	}
 }
