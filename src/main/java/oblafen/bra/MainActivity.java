@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -42,7 +42,7 @@ import java.util.Random;
  * Hosts the bra image, the size text and the fingerprint sensor. It receives scan events as the
  * ScanListener and animation callbacks as the AnimatorListener.
  */
-public class MainActivity extends s implements Animator.AnimatorListener, ScanListener {
+public class MainActivity extends AppCompatActivity implements Animator.AnimatorListener, ScanListener {
 
     private ScanController scanController;
 	private BraView braView;
@@ -53,7 +53,7 @@ public class MainActivity extends s implements Animator.AnimatorListener, ScanLi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        e().a().a();
+        getDelegate().getSupportActionBar().show();
         
         // The main UI goes on top, the ad banner below it.
         View mainUI = View.inflate(this, R.layout.main, null);

@@ -50,7 +50,7 @@ public class MainActivityTest {
 
 	@Test
 	public void opensWithViewsHintAndBannerBelow() {
-		assertTrue(activity.getActionBar().isShowing());
+		assertTrue(activity.getSupportActionBar().isShowing());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.finger).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.fingerprint).getVisibility());
 		assertTrue(sensor.isEnabled());
