@@ -2,14 +2,14 @@ package oblafen.a;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdView;
 
 public final class AdLoader {
 	/**
 	 * Finds the banner in the activity's content, starts its ad request and returns it.
 	 */
-	public static g loadBanner(Activity activity) {
-		g banner = (g) activity.findViewById(AdViewIds.admob_banner);
+	public static AdView loadBanner(Activity activity) {
+		AdView banner = (AdView) activity.findViewById(AdViewIds.admob_banner);
 		banner.loadAd();
 		return banner;
 	}

@@ -15,6 +15,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.internal.client.aj;
 import com.google.android.gms.ads.internal.client.ao;
 import com.google.android.gms.ads.internal.client.as;
@@ -47,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
     private ScanController scanController;
 	private BraView braView;
     private TextView sizeText;
-    private com.google.android.gms.ads.g adBanner;
+    private AdView adBanner;
     private AdSession ads;
     
 	@Override
@@ -61,9 +63,9 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
         LinearLayout.LayoutParams layParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         layParams.weight = 1;
         
-        com.google.android.gms.ads.g banner = new com.google.android.gms.ads.g(MainActivity.this);
+        AdView banner = new AdView(MainActivity.this);
         banner.setId(AdViewIds.admob_banner);
-        banner.setAdSize(com.google.android.gms.ads.f.g);
+        banner.setAdSize(AdSize.SMART_BANNER);
         banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams
@@ -277,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
 	protected void onDestroy() {
 		// adBanner may be null, so each lifecycle call checks it first.
 		if (adBanner != null) {
-			adBanner.c();
+			adBanner.destroy();
 		}
 		super.onDestroy();
 	}
@@ -286,7 +288,7 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
 	public void onPause() {
 	  super.onPause();
 	  if (adBanner != null) {
-		  adBanner.b();
+		  adBanner.pause();
 	  }
 	}
 
@@ -294,7 +296,7 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
 	public void onResume() {
 	  super.onResume();
 	  if (adBanner != null) {
-		  adBanner.a();
+		  adBanner.resume();
 	  }
 	}
 

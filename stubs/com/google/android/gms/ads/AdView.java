@@ -6,18 +6,18 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ad service's banner view (AdView): a plain box of banner height that shows it is
+ * Stand-in for the ad service's banner view: a plain box of banner height that shows it is
  * there. No ad is fetched.
  */
-public class g extends TextView {
-	public g(Context context) {
+public class AdView extends TextView {
+	public AdView(Context context) {
 		super(context);
 		setGravity(Gravity.CENTER);
 		setBackgroundColor(Color.LTGRAY);
 		setTextColor(Color.BLACK);
 	}
 
-	public void setAdSize(f size) {
+	public void setAdSize(AdSize size) {
 		setMinHeight((int) (size.height * getResources().getDisplayMetrics().density));
 	}
 
@@ -29,15 +29,12 @@ public class g extends TextView {
 		setText("Ad");
 	}
 
-	/** Resume. */
-	public void a() {
+	public void resume() {
 	}
 
-	/** Pause. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Destroy. */
-	public void c() {
+	public void destroy() {
 	}
 }
