@@ -9,7 +9,7 @@ public final class AdLoader {
 	 * Finds the banner in the activity's content, starts its ad request and returns it.
 	 */
 	public static AdView loadBanner(Activity activity) {
-		AdView banner = (AdView) activity.findViewById(AdViewIds.admob_banner);
+		AdView banner = activity.findViewById(AdViewIds.admob_banner);
 		banner.loadAd();
 		return banner;
 	}

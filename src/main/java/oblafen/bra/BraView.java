@@ -23,7 +23,7 @@ public class BraView extends ImageView {
 	 * Asset file names of the bra images. startScan shuffles this list in place, so the same index
 	 * shows a different image on each scan.
 	 */
-	List braNames;
+	List<String> braNames;
 	
     public BraView(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public class BraView extends ImageView {
     private Bitmap loadBra(int index) {
     	Bitmap result = null;
     	try (InputStream stream = getContext()
-		    		.getAssets().open("b495eegR5bXtLqgRq6R4KVhNC6kq5TGvxecZH00s" + File.separator + (String) braNames.get(index))) {
+		    		.getAssets().open("b495eegR5bXtLqgRq6R4KVhNC6kq5TGvxecZH00s" + File.separator + braNames.get(index))) {
 			result = BitmapFactory.decodeStream(stream);
 		} catch (IOException e) {
 			AppUtils.handleError(e, getContext());

@@ -86,8 +86,8 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
         // the listener for null.
         scanController.listener = this;
         
-        braView = (BraView)findViewById(R.id.bra);
-        sizeText = (TextView)findViewById(R.id.bra_size);
+        braView = findViewById(R.id.bra);
+        sizeText = findViewById(R.id.bra_size);
         TextViewStyler.apply("f3gcbVjtKtPSulyZzog6", sizeText);
         
         Context appContext = getApplicationContext();
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements Animator.Animator
 	    } else if (id == R.id.more_apps) {
 	    	
 	    	AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			List appList = AppList.load("apps", this);
+			List<String[]> appList = AppList.load("apps", this);
 			builder.setAdapter(new AppListAdapter(appList, this), new AppClickListener(appList, this));
 			
 			builder.setTitle("Hot apps now");

@@ -29,9 +29,9 @@ public final class ScanController implements Animation.AnimationListener {
 		sensor = activity.findViewById(R.id.sensor);
 		sensor.setOnTouchListener(new SensorTouchListener(this));
 
-		fingerprint = (ImageView) activity.findViewById(R.id.fingerprint);
+		fingerprint = activity.findViewById(R.id.fingerprint);
 		scanBar = activity.findViewById(R.id.scan_bar);
-		finger = (ImageView) activity.findViewById(R.id.finger);
+		finger = activity.findViewById(R.id.finger);
 		// The views must already be in the activity's content, because resetViews uses them at
 		// once.
 		resetViews();
