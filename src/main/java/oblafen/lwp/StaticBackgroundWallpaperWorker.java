@@ -30,8 +30,6 @@ public final class StaticBackgroundWallpaperWorker
     canvas.drawColor(Color.GRAY);
     if(this.backgroundBitmap != null) {
       
-      final Bitmap bitmap  = backgroundBitmap;
-      
                           // Crop the bitmap to the surface's aspect ratio, centred
                           final Rect callerSrc = new Rect();
                           final float wantedAspectRatio = (width*1.0f) / (height*1.0f),
@@ -59,7 +57,6 @@ public final class StaticBackgroundWallpaperWorker
                               callerSrc.bottom = (int) (callerSrc.top + l_newHeight + 0.5f);
                           }
                           
-        final Rect src = callerSrc;
         final Rect dst = new Rect();
                           dst.top = 0;
                           dst.left = 0;
@@ -68,7 +65,7 @@ public final class StaticBackgroundWallpaperWorker
         
       // The cropped source is scaled to fill the whole surface; matching aspect ratios keep it
       // from stretching.
-      canvas.drawBitmap(bitmap, src, dst, null);
+      canvas.drawBitmap(backgroundBitmap, callerSrc, dst, null);
       
     }
   }
