@@ -1,14 +1,16 @@
 package oblafen.lwp;
 
+import oblafen.bra.R;
+
 /**
  * Drawable resource IDs used by the wallpaper.
  */
 public final class WallpaperDrawables {
 
   /**
-   * Fixed resource IDs; each must match a drawable packaged with the app.
+   * The background and the picker's thumbnail, as packaged with the app.
    */
-  public static final int lwp_bg = 2130837624;
+  public static final int lwp_bg = R.drawable.lwp_bg;
 
-  public static final int lwp_thumbnail  =  2130837625;
+  public static final int lwp_thumbnail  =  R.drawable.lwp_thumbnail;
 }
