@@ -7,8 +7,8 @@ import android.view.View;
 final class SensorTouchListener implements View.OnTouchListener {
 	final ScanController owner;
 
-	SensorTouchListener(ScanController value) {
-		owner = value;
+	SensorTouchListener(ScanController owner) {
+		this.owner = owner;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")

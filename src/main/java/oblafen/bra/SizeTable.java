@@ -29,15 +29,15 @@ class SizeTable {
 		// stops at 30, giving "C".
 		int result = random.nextInt(sum);
 		int splitSum = 0;
-		int finalSize = 0;
+		int finalLabel = 0;
 		for (int i = 0; i < labelWeights.length; i++) {
 			splitSum += labelWeights[i];
 			if (result < splitSum) {
-				finalSize = i;
+				finalLabel = i;
 				break;
 			}
 		}
 
-		return labels[finalSize];
+		return labels[finalLabel];
 	}
 }
